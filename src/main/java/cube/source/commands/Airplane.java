@@ -1,0 +1,29 @@
+package cube.source.commands;
+
+import net.md_5.bungee.api.ChatColor;
+import net.stormdev.uPlanes.api.Plane;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Airplane  implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender pl, Command cmd, String label, String[] args) {
+		if(!pl.hasPermission("cube.admin")) {return true;}
+		
+		Player p = (Player) pl;
+		
+		Plane plane = new Plane();
+		plane.setName(ChatColor.translateAlternateColorCodes('&',"&2Cube &3&lAirplane"));
+		plane.setHealth(100);
+		plane.setSpeed(10);
+		plane.setHover(true);
+		
+		p.getInventory().addItem(plane.toItemStack());
+		return true;
+	}
+
+}

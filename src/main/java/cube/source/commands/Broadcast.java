@@ -1,0 +1,35 @@
+package cube.source.commands;
+
+import com.connorlinfoot.actionbarapi.ActionBarAPI;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Broadcast implements CommandExecutor{
+
+	@Override
+	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
+		if(!player.hasPermission("cube.admin")) {return true;}
+		String myString = "";
+		for(int i=0;i<args.length;i++) {
+			
+			String arg = args[i] + " ";
+			myString = myString + arg;
+		}
+		String meow = "&7[&3Cube&7] &2> &6" + myString;
+		Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', meow));
+		for(Player pl : Bukkit.getOnlinePlayers()) {
+			pl.playSound(pl.getLocation(), Sound.BLOCK_NOTE_PLING, 10, 1);
+			ActionBarAPI.sendActionBar(pl, ChatColor.translateAlternateColorCodes('&', meow));
+		}
+		
+		return true;
+	}
+
+}

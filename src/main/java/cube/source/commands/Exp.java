@@ -1,0 +1,28 @@
+package cube.source.commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Exp implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+		
+		if(!p.hasPermission("cube.admin")) {return true;}
+		
+		if(args.length == 0 || args.length == 1) {
+			p.sendMessage("Usage: /exp (give/set/remove) (amount) (player)");
+		}
+		if(args.length == 3) {
+			p = Bukkit.getPlayer(args[2]);
+		}
+		
+		
+		return true;
+	}
+
+}

@@ -1,0 +1,5 @@
+package cube.source.commands.utili;
+
+public class FullHealth {
+
+}

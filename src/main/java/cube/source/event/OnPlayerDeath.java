@@ -1,0 +1,30 @@
+package cube.source.event;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
+
+public class OnPlayerDeath implements Listener {
+	@EventHandler(priority = EventPriority.HIGHEST)
+	public void onPlayerDeath(PlayerDeathEvent event) {
+	    Player player = event.getEntity();
+	    if(event.getEntity() instanceof Player) {
+		    String name = player.getDisplayName();
+		    Player killer = player.getKiller();
+	        String KillerName = killer.getName();
+	        event.setDeathMessage(ChatColor.GREEN + name + ChatColor.AQUA + " Has Died Because Of " + ChatColor.GREEN + KillerName + ChatColor.AQUA + " With " + killer.getItemInHand().getItemMeta().getDisplayName());
+	        player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_PLACE, 10, 1);
+	        float yaw = 0;
+	        float pitch = 0;
+	        Location spawn = new Location(Bukkit.getWorld("Safe"), 0, 132, 0, yaw, pitch);
+	        event.getEntity().teleport(spawn);
+	    }
+	}
+}

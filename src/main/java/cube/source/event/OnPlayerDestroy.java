@@ -1,0 +1,21 @@
+package cube.source.event;
+
+import org.bukkit.Location;
+import org.bukkit.Sound;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
+
+public class OnPlayerDestroy implements Listener {
+	@EventHandler(priority = EventPriority.HIGHEST)
+	public void onDesroyPlace(BlockBreakEvent event) {
+		if(!event.getPlayer().hasPermission("cube.admin")) {
+		    Location log = event.getBlock().getLocation();
+		    log.setY(log.getY() + 1);
+		    event.getPlayer().playSound(event.getPlayer().getLocation(), Sound.BLOCK_NOTE_PLING, 10, 1);
+		    event.getPlayer().sendMessage("§4§lThis Isn't A Normal Block");
+		    event.setCancelled(true);
+		}
+	}
+}

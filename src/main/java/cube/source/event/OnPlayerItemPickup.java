@@ -1,0 +1,23 @@
+package cube.source.event;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerPickupItemEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class OnPlayerItemPickup implements Listener {
+
+    @EventHandler(priority = EventPriority.HIGHEST)
+    public void someEntityDamage(PlayerPickupItemEvent event) {
+    	ItemStack item = event.getItem().getItemStack();
+    	String ItemName = item.getItemMeta().getDisplayName();
+    	Player p = event.getPlayer();
+		p.sendMessage(ChatColor.AQUA + "You Have Picked Up " + ItemName);
+		p.playSound(p.getLocation(), Sound.BLOCK_NOTE_PLING, 10, 1);
+    }
+}
