@@ -10,6 +10,7 @@ import cube.source.commands.Debug;
 import cube.source.commands.Destination;
 import cube.source.commands.Disposal;
 import cube.source.commands.Eco;
+import cube.source.commands.Exp;
 import cube.source.commands.ItemBuilder;
 import cube.source.commands.Jet;
 import cube.source.commands.PlayerInfo;
@@ -19,6 +20,7 @@ import cube.source.commands.Warps;
 import cube.source.commands.WaterBucket;
 import cube.source.commands.Website;
 import cube.source.commands.economy.Balance;
+import cube.source.commands.utili.GetHealth;
 import cube.source.economy.EconomyDatabase;
 import cube.source.economy.tokens.Tokens;
 import cube.source.event.OnCraftEvent;
@@ -34,6 +36,7 @@ import cube.source.event.OnPlayerJoin;
 import cube.source.event.OnPlayerLeave;
 import cube.source.event.OnPlayerLog;
 import cube.source.event.OnPlayerPlace;
+import cube.source.event.PlaneDeath;
 import cube.source.items.quests.CreepersSoul;
 import cube.source.magicClass.MagicOpener;
 import cube.source.magicClass.spells.Fetch;
@@ -60,6 +63,7 @@ public class Main extends JavaPlugin {
     final static Logger log = Logger.getLogger("Minecraft");
     
 	public void onEnable() {
+		plugin = this;
 		EconomyDatabase.createFile();
 		
 		/*
@@ -77,6 +81,7 @@ public class Main extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new OnCraftEvent(), this);
         getServer().getPluginManager().registerEvents(new OnPlayerDestroy(), this);
         getServer().getPluginManager().registerEvents(new OnPlayerPlace(), this);
+        getServer().getPluginManager().registerEvents(new PlaneDeath(), this);
         
         getServer().getPluginManager().registerEvents(new MagicOpener(), this);
         getServer().getPluginManager().registerEvents(new OnPlayerInteract(), this);
@@ -117,6 +122,8 @@ public class Main extends JavaPlugin {
         getCommand("votecrate").setExecutor(new CrateVote());
         getCommand("fetch").setExecutor(new Fetch());
         getCommand("waterbucket").setExecutor(new WaterBucket());
+        getCommand("gethealth").setExecutor(new GetHealth());
+        getCommand("exp").setExecutor(new Exp());
         
         Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable()
         {

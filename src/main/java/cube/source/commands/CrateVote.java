@@ -18,7 +18,7 @@ public class CrateVote implements CommandExecutor {
         } else {
             p = Bukkit.getPlayer(args[0]);
         }
-		if(!p.hasPermission("cube.admin")) {return true;}
+		if(!sender.hasPermission("cube.admin")) {return true;}
 		p.getInventory().addItem(VoteCrate.give());
 		return true;
 	}

@@ -16,11 +16,21 @@ public class Exp implements CommandExecutor {
 		
 		if(args.length == 0 || args.length == 1) {
 			p.sendMessage("Usage: /exp (give/set/remove) (amount) (player)");
+			return true;
 		}
 		if(args.length == 3) {
 			p = Bukkit.getPlayer(args[2]);
 		}
 		
+		if(args[0].equalsIgnoreCase("give")) {
+			p.giveExp(Integer.parseInt(args[1]));
+		}
+		else if(args[0].equalsIgnoreCase("remove")) {
+			p.giveExp(-Integer.parseInt(args[1]));
+		}
+		else if(args[0].equalsIgnoreCase("set")) {
+			p.setTotalExperience(Integer.parseInt(args[1]));
+		}
 		
 		return true;
 	}

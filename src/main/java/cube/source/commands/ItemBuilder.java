@@ -67,7 +67,7 @@ public class ItemBuilder implements CommandExecutor {
 		String[] axe = {
 				"271",
 				"275",
-				"278",
+				"258",
 				"279",
 				"286",
 		};

@@ -15,7 +15,7 @@ public class OnPlayerDeath implements Listener {
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void onPlayerDeath(PlayerDeathEvent event) {
 	    Player player = event.getEntity();
-	    if(event.getEntity() instanceof Player) {
+	    if(player.getKiller() instanceof Player) {
 		    String name = player.getDisplayName();
 		    Player killer = player.getKiller();
 	        String KillerName = killer.getName();

@@ -1,5 +1,7 @@
 package cube.source.event;
 
+import cube.source.item.CustomItem;
+
 import de.tr7zw.itemnbtapi.NBTItem;
 
 import java.util.Random;
@@ -51,14 +53,15 @@ public class OnPlayerHit implements Listener {
 	   			int max = 1;
 	   			int min = 5;
 	   			NBTItem nbti = new NBTItem(p.getItemInHand());
-	   			if(nbti.hasKey("min") && nbti.hasKey("max")) {
-	   				min = nbti.getInteger("min");
-	   				max = nbti.getInteger("max");
+	   			if(nbti.hasKey("item")) {
+	   				CustomItem ci = nbti.getObject("item", CustomItem.class);
+	   				min = ci.getMinDamage();
+	   				max = ci.getMaxDamage();
 	   			}
 	   			System.out.println(min + "/" + max);
 	   			int dam = 5;
 	   			try {
-	   				dam = rand.nextInt(max - min) + min;
+	   				dam = rand.nextInt(max - min + 1) + min;
 	   			}
 	   			catch(Exception e) {
 	   				e.printStackTrace();

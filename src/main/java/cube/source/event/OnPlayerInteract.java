@@ -13,7 +13,7 @@ import org.bukkit.potion.PotionEffect;
 public class OnPlayerInteract implements Listener {
     @EventHandler(priority = EventPriority.HIGHEST)
     public void onInteract(PlayerInteractEvent e) {
-    	if(e.getItem() == Drinks.water() && e.hasItem()) {
+    	if(Drinks.water().equals(e.getItem()) && e.hasItem()) {
     		e.getPlayer().playSound(e.getPlayer().getLocation(), Sound.ENTITY_PLAYER_BURP, 10, 1);
     		e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', "&6+&35 Saturation"));
     		e.getPlayer().setSaturation(e.getPlayer().getSaturation() + 5);

@@ -1,5 +1,7 @@
 package cube.source.commands.utili;
 
+import net.md_5.bungee.api.ChatColor;
+
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -15,12 +17,12 @@ public class GetHealth implements CommandExecutor {
 		}
 		if(cs instanceof Player && args.length == 0) {
 			Player p = (Player) cs;
-			p.sendMessage("&7[&3Cube&7] &2> &6Your Hp > " + p.getHealth());
+			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7[&3Cube&7] &2> &6Your Hp > " + p.getHealth()));
 		}
 		else {
 			Player p = Bukkit.getPlayer(args[0]);
 			if(p != null && p.isOnline()) {
-				p.sendMessage("&7[&3Cube&7] &2> &6" + p.getDisplayName() + " Hp > " + p.getHealth());
+				cs.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7[&3Cube&7] &2> &6" + p.getDisplayName() + " Hp > " + p.getHealth()));
 			}
 		}
 		return true;

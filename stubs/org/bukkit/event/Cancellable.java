@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft server's API (Bukkit 1.12): only what CubeCore calls.
+package org.bukkit.event;
+
+public interface Cancellable {
+	boolean isCancelled();
+
+	void setCancelled(boolean cancel);
+}

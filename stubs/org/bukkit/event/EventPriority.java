@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft server's API (Bukkit 1.12): only what CubeCore calls.
+package org.bukkit.event;
+
+public enum EventPriority {
+	LOWEST, LOW, NORMAL, HIGH, HIGHEST, MONITOR
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Minecraft server's API (Bukkit 1.12): only what CubeCore calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
+
+public class AsyncPlayerChatEvent extends PlayerEvent implements Cancellable {
+	private String message;
+	private String format = "<%1$s> %2$s";
+
+	public AsyncPlayerChatEvent(Player who, String message) {
+		super(who);
+		this.message = message;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public void setMessage(String message) {
+		this.message = message;
+	}
+
+	public String getFormat() {
+		return format;
+	}
+
+	public void setFormat(String format) {
+		this.format = format;
+	}
+}

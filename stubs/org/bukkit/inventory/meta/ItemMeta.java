@@ -1,0 +1,22 @@
+// Stand-in for the Minecraft server's API (Bukkit 1.12): only what CubeCore calls.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+import org.bukkit.inventory.ItemFlag;
+
+public interface ItemMeta extends Cloneable {
+	String getDisplayName();
+
+	void setDisplayName(String name);
+
+	List<String> getLore();
+
+	void setLore(List<String> lore);
+
+	void setUnbreakable(boolean unbreakable);
+
+	void addItemFlags(ItemFlag... itemFlags);
+
+	ItemMeta clone();
+}
