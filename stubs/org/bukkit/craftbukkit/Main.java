@@ -50,9 +50,10 @@ public class Main {
 			server.join(words[1]);
 			return;
 		}
-		CraftPlayer player = (CraftPlayer) server.getPlayer(words[0].equals("quit") ? words[1] : words[0]);
+		String name = words[0].equals("quit") ? words[1] : words[0];
+		CraftPlayer player = (CraftPlayer) server.getPlayer(name);
 		if (player == null) {
-			System.out.println("Not online: " + (words[0].equals("quit") ? words[1] : words[0]));
+			System.out.println("Not online: " + name);
 		} else if (words[0].equals("quit")) {
 			server.quit(player);
 		} else if (words[1].startsWith("/")) {
