@@ -1,8 +1,9 @@
-// Stand-in for the Item NBT API plugin: tags kept on the stand-in's ItemStack, objects stored as JSON.
+// Stand-in for the Item NBT API plugin: tags kept in the stand-in's item meta, objects stored as JSON.
 package de.tr7zw.itemnbtapi;
 
 import com.google.gson.Gson;
 
+import org.bukkit.craftbukkit.CraftMetaItem;
 import org.bukkit.inventory.ItemStack;
 
 public class NBTItem {
@@ -13,15 +14,18 @@ public class NBTItem {
 	}
 
 	public Boolean hasKey(String key) {
-		return item.tags.containsKey(key);
+		CraftMetaItem meta = (CraftMetaItem) item.getItemMeta();
+		return meta != null && meta.tags.containsKey(key);
 	}
 
 	public void setObject(String key, Object value) {
-		item.tags.put(key, new Gson().toJson(value));
+		CraftMetaItem meta = (CraftMetaItem) item.getItemMeta();
+		meta.tags.put(key, new Gson().toJson(value));
+		item.setItemMeta(meta);
 	}
 
 	public <T> T getObject(String key, Class<T> type) {
-		return new Gson().fromJson(item.tags.get(key), type);
+		return new Gson().fromJson(((CraftMetaItem) item.getItemMeta()).tags.get(key), type);
 	}
 
 	public ItemStack getItem() {

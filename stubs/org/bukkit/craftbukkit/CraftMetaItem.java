@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.bukkit.inventory.ItemFlag;
@@ -20,6 +22,8 @@ public class CraftMetaItem implements SkullMeta, BookMeta {
 	private String owner;
 	private String author;
 	private List<String> pages = new ArrayList<>();
+	// The item's NBT tags that Bukkit doesn't handle itself: as on the server, they travel with the meta.
+	public Map<String, String> tags = new HashMap<>();
 
 	@Override
 	public String getDisplayName() {
@@ -39,6 +43,16 @@ public class CraftMetaItem implements SkullMeta, BookMeta {
 	@Override
 	public void setLore(List<String> lore) {
 		this.lore = lore == null ? null : new ArrayList<>(lore);
+	}
+
+	@Override
+	public boolean hasDisplayName() {
+		return displayName != null;
+	}
+
+	@Override
+	public boolean isUnbreakable() {
+		return unbreakable;
 	}
 
 	@Override
@@ -77,11 +91,12 @@ public class CraftMetaItem implements SkullMeta, BookMeta {
 		copy.owner = owner;
 		copy.author = author;
 		copy.pages = new ArrayList<>(pages);
+		copy.tags = new HashMap<>(tags);
 		return copy;
 	}
 
 	private List<Object> key() {
-		return Arrays.asList(displayName, lore, unbreakable, flags, owner, author, pages);
+		return Arrays.asList(displayName, lore, unbreakable, flags, owner, author, pages, tags);
 	}
 
 	@Override

@@ -11,6 +11,12 @@ public class CraftScheduler implements BukkitScheduler {
 	private final List<Task> tasks = new ArrayList<>();
 	private long currentTick;
 
+	// Runs once: a period of 0 ends the task.
+	@Override
+	public int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay) {
+		return scheduleSyncRepeatingTask(plugin, task, delay, 0);
+	}
+
 	@Override
 	public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
 		tasks.add(new Task(task, currentTick + delay, period));
@@ -20,10 +26,13 @@ public class CraftScheduler implements BukkitScheduler {
 	// One server tick (a twentieth of a second): runs the tasks that are due.
 	public void tick() {
 		currentTick++;
-		for (Task task : tasks) {
+		for (Task task : new ArrayList<>(tasks)) {
 			if (currentTick >= task.next) {
 				task.next += task.period;
 				task.runnable.run();
+				if (task.period == 0) {
+					tasks.remove(task);
+				}
 			}
 		}
 	}

@@ -2,8 +2,6 @@
 package org.bukkit.inventory;
 
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.bukkit.Material;
 import org.bukkit.craftbukkit.CraftMetaItem;
@@ -14,8 +12,6 @@ public class ItemStack implements Cloneable {
 	private int amount;
 	private short durability;
 	private ItemMeta meta = new CraftMetaItem();
-	// The item's NBT tags, which the server keeps on its own item and which travel with it.
-	public Map<String, String> tags = new HashMap<>();
 
 	public ItemStack(Material type) {
 		this(type, 1, (short) 0);
@@ -31,8 +27,9 @@ public class ItemStack implements Cloneable {
 		return type;
 	}
 
+	// As on the server, air has no meta.
 	public ItemMeta getItemMeta() {
-		return meta.clone();
+		return type == Material.AIR ? null : meta.clone();
 	}
 
 	public boolean setItemMeta(ItemMeta itemMeta) {
@@ -44,12 +41,11 @@ public class ItemStack implements Cloneable {
 	public ItemStack clone() {
 		ItemStack copy = new ItemStack(type, amount, durability);
 		copy.meta = meta.clone();
-		copy.tags = new HashMap<>(tags);
 		return copy;
 	}
 
 	private Object[] key() {
-		return new Object[] { type, amount, durability, meta, tags };
+		return new Object[] { type, amount, durability, meta };
 	}
 
 	@Override

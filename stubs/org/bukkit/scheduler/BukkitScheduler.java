@@ -4,5 +4,7 @@ package org.bukkit.scheduler;
 import org.bukkit.plugin.Plugin;
 
 public interface BukkitScheduler {
+	int scheduleSyncDelayedTask(Plugin plugin, Runnable task, long delay);
+
 	int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period);
 }

@@ -1,5 +1,6 @@
 package cube.source;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -12,6 +13,7 @@ import cube.source.items.quests.CreepersSoul;
 import java.util.Arrays;
 
 import org.bukkit.Material;
+import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.jupiter.api.Test;
 
@@ -64,6 +66,7 @@ class CommandsTest extends PluginTest {
 	void playerInfoShowsHeadMoneyAndRank() {
 		type(alex, "eco set 42 Steve");
 		type(steve, "playerinfo");
+		type(alex, "playerinfo");
 		assertEquals("§2Player Info", steve.opened.getTitle());
 		assertEquals(Material.SKULL_ITEM, steve.opened.getItem(4).getType());
 		assertEquals("§2Steve§3's Head", steve.opened.getItem(4).getItemMeta().getDisplayName());
@@ -80,8 +83,15 @@ class CommandsTest extends PluginTest {
 	@Test
 	void reloadWarningCountsDownForAdmins() {
 		type(alex, "reloadw");
-		assertEquals(Arrays.asList("title: §4Restarting In | §610", "title: §4Restarting In | §68", "title: §4Restarting In | §66",
-				"title: §4Restarting In | §64", "title: §4Restarting In | §62"), alex.received);
+		server.scheduler.tick();
+		for (int count = 10; count > 0; count -= 2) {
+			assertEquals(Arrays.asList("title: §4Restarting In | §6" + count), alex.received);
+			alex.received.clear();
+			for (int tick = 0; tick < 40; tick++) {
+				server.scheduler.tick();
+			}
+		}
+		assertTrue(alex.received.isEmpty());
 		type(steve, "reloadw");
 		assertTrue(steve.received.isEmpty());
 	}
@@ -146,6 +156,8 @@ class CommandsTest extends PluginTest {
 		assertEquals(AdCrate.give(), alex.inventory.getItem(0));
 		assertNull(alex.inventory.getItem(1));
 		assertEquals(VoteCrate.give(), steve.inventory.getItem(0));
+		type(alex, "adcrate Ghost");
+		assertReceived(alex, "message: §6  > §4Player Ghost §4Is Offline :(");
 	}
 
 	@Test
@@ -171,6 +183,9 @@ class CommandsTest extends PluginTest {
 		assertReceived(alex, "message: §7[§3Cube§7] §2> §6Your Hp > 20.0");
 		assertReceived(alex, "message: §7[§3Cube§7] §2> §6Steve Hp > 13.0");
 		assertTrue(steve.received.isEmpty());
+		type(steve, "gethealth Alex");
+		type(steve, "gethealth");
+		assertEquals(Arrays.asList("message: §7[§3Cube§7] §2> §6Your Hp > 13.0"), steve.received);
 	}
 
 	@Test
@@ -184,5 +199,35 @@ class CommandsTest extends PluginTest {
 		assertReceived(alex, "message: Usage: /exp (give/set/remove) (amount) (player)");
 		type(steve, "exp give 9");
 		assertEquals(20, steve.exp);
+		alex.received.clear();
+		type(alex, "exp give ten");
+		type(alex, "exp give 5 Ghost");
+		assertEquals(Arrays.asList("message: Usage: /exp (give/set/remove) (amount) (player)", "message: §6  > §4Player Ghost §4Is Offline :("),
+				alex.received);
+	}
+
+	// The console holds every permission but is no player: the admin commands that need one do nothing for it.
+	@Test
+	void theConsoleGetsNoErrorFromPlayerOnlyAdminCommands() {
+		CommandSender console = new CommandSender() {
+			public void sendMessage(String message) {
+			}
+
+			public String getName() {
+				return "CONSOLE";
+			}
+
+			public boolean hasPermission(String name) {
+				return true;
+			}
+
+			public boolean isOp() {
+				return true;
+			}
+		};
+		for (String line : new String[] { "waterbucket", "reloadw", "exp give 5", "eco add 5", "airplane", "jet", "creepersoul", "alert hi",
+				"warp", "adcrate", "votecrate", "gethealth" }) {
+			assertDoesNotThrow(() -> server.dispatchCommand(console, line), line);
+		}
 	}
 }

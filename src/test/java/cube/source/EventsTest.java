@@ -125,6 +125,10 @@ class EventsTest extends PluginTest {
 		assertEquals("§aSteve§b Has Died Because Of §aAlex§b With §7[§fCreeper Soul§7]", byAlex.getDeathMessage());
 		assertEquals("Safe", steve.getWorld().getName());
 		assertEquals(132, steve.getLocation().getY());
+		alex.inventory.setItem(0, null);
+		assertEquals("§aSteve§b Has Died Because Of §aAlex", fire(new PlayerDeathEvent(steve, "")).getDeathMessage());
+		alex.inventory.setItem(0, new ItemStack(Material.STONE_SWORD));
+		assertEquals("§aSteve§b Has Died Because Of §aAlex", fire(new PlayerDeathEvent(steve, "")).getDeathMessage());
 	}
 
 	@Test
@@ -153,6 +157,8 @@ class EventsTest extends PluginTest {
 	void pickingUpNamesTheItem() {
 		fire(new PlayerPickupItemEvent(steve, new CraftItem(AdCrate.give(), steve.getLocation())));
 		assertReceived(steve, "message: §bYou Have Picked Up §7[§fAd Crate§7]");
+		fire(new PlayerPickupItemEvent(steve, new CraftItem(new ItemStack(Material.GOLD_INGOT), steve.getLocation())));
+		assertReceived(steve, "message: §bYou Have Picked Up GOLD_INGOT");
 		assertReceived(steve, "sound: BLOCK_NOTE_PLING");
 	}
 

@@ -6,6 +6,8 @@ import java.util.List;
 import org.bukkit.inventory.ItemFlag;
 
 public interface ItemMeta extends Cloneable {
+	boolean hasDisplayName();
+
 	String getDisplayName();
 
 	void setDisplayName(String name);
@@ -13,6 +15,8 @@ public interface ItemMeta extends Cloneable {
 	List<String> getLore();
 
 	void setLore(List<String> lore);
+
+	boolean isUnbreakable();
 
 	void setUnbreakable(boolean unbreakable);
 

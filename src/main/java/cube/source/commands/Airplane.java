@@ -14,6 +14,7 @@ public class Airplane  implements CommandExecutor {
 	public boolean onCommand(CommandSender pl, Command cmd, String label, String[] args) {
 		if(!pl.hasPermission("cube.admin")) {return true;}
 		
+		if(!(pl instanceof Player)){return true;}
 		Player p = (Player) pl;
 		
 		Plane plane = new Plane();

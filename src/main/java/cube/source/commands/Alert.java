@@ -16,6 +16,7 @@ public class Alert implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
 		if(!player.hasPermission("cube.admin")){return true;}
+		if(!(player instanceof Player)){return true;}
 		Player p = (Player) player;
 		p.setFlySpeed(0.1f);
 		p.setWalkSpeed(0.2f);

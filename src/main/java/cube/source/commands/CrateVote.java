@@ -3,6 +3,7 @@ package cube.source.commands;
 import cube.source.items.crates.VoteCrate;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -12,6 +13,7 @@ public class CrateVote implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player) && args.length == 0){return true;}
 		Player p = null;
         if (args.length == 0) {
             p = (Player) sender;
@@ -19,6 +21,10 @@ public class CrateVote implements CommandExecutor {
             p = Bukkit.getPlayer(args[0]);
         }
 		if(!sender.hasPermission("cube.admin")) {return true;}
+		if(p == null) {
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6  > &4Player " + args[0] + " &4Is Offline :("));
+			return true;
+		}
 		p.getInventory().addItem(VoteCrate.give());
 		return true;
 	}

@@ -4,6 +4,7 @@ import cube.source.economy.CurrencyMethods;
 import cube.source.economy.EconomyDatabase;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -13,16 +14,20 @@ public class Eco implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
 		if(!(sender instanceof Player)){return true;}
+		Player p = (Player) sender;
 		if(!p.hasPermission("cube.admin")){return true;}
 		
-		if(args.length == 0) {
+		if(args.length < 2 || !args[1].matches("-?\\d+")) {
 			p.sendMessage("/eco (add|remove|set) (amount) (player)");
 			return true;
 		}
 		if(args.length == 3) {
 			p = Bukkit.getPlayer(args[2]);
+		}
+		if(p == null) {
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6  > &4Player " + args[2] + " &4Is Offline :("));
+			return true;
 		}
 		
 		if(args[0].equalsIgnoreCase("add")) {

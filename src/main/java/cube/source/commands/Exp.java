@@ -1,6 +1,7 @@
 package cube.source.commands;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -10,16 +11,21 @@ public class Exp implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){return true;}
 		Player p = (Player) sender;
 		
 		if(!p.hasPermission("cube.admin")) {return true;}
 		
-		if(args.length == 0 || args.length == 1) {
+		if(args.length == 0 || args.length == 1 || !args[1].matches("-?\\d+")) {
 			p.sendMessage("Usage: /exp (give/set/remove) (amount) (player)");
 			return true;
 		}
 		if(args.length == 3) {
 			p = Bukkit.getPlayer(args[2]);
+		}
+		if(p == null) {
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6  > &4Player " + args[2] + " &4Is Offline :("));
+			return true;
 		}
 		
 		if(args[0].equalsIgnoreCase("give")) {

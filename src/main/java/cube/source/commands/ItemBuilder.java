@@ -114,6 +114,10 @@ public class ItemBuilder implements CommandExecutor {
 			player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4Usage > /randomitem (Rank) <Tier 1-5>"));
 			return true;
 		}
+		if(s == null){
+			player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6  > &4Player " + args[2] + " &4Is Offline :("));
+			return true;
+		}
 		if(args[1] == null){
 			Tier = 1;
 		}else{
@@ -128,7 +132,7 @@ public class ItemBuilder implements CommandExecutor {
 			player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4Usage > /randomitem (Rank) <Tier 1-5>"));
 			return true;
 		}
-		if(Integer.parseInt(args[0]) > 5){
+		if(!args[0].matches("[1-5]")){
 			player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4Usage > /randomitem (Rank) <Tier 1-5>"));
 			return true;
 		}
@@ -190,7 +194,8 @@ public class ItemBuilder implements CommandExecutor {
 		"316",
 		"317"
 		};
-		List<String> armorList = Arrays.asList(reaper);
+		chosenString = items[random.nextInt(items.length)];
+		List<String> armorList = Arrays.asList(armorL);
 		if(armorList.contains(chosenString)){
 			tool = true;
 		}else{
@@ -205,7 +210,6 @@ public class ItemBuilder implements CommandExecutor {
 			Max = Min2;
 			Min = Max2;
 		}
-		chosenString = items[random.nextInt(items.length)];
 		player.sendMessage(chosenString);
 		if(reaperList.contains(chosenString)){
 			Suffix = "&4Reaper";
@@ -235,7 +239,6 @@ public class ItemBuilder implements CommandExecutor {
 			Suffix = "&bBoots";
 		}
 		ItemStack is = new ItemStack(Material.getMaterial(Integer.parseInt(chosenString)));
-		ItemMeta im = is.getItemMeta();
 		NBTItem nbti = new NBTItem(is);
 		CustomItem ci = new CustomItem();
 		ci.setArmor(Armor);
@@ -244,12 +247,12 @@ public class ItemBuilder implements CommandExecutor {
 		ci.setTool(tool);
 		nbti.setObject("item", ci);
 		is = nbti.getItem();
-		is.getItemMeta().setUnbreakable(true);
+		ItemMeta im = is.getItemMeta();
+		im.setUnbreakable(true);
 		name = "&aElvy:&bIcy:&4Deathbringer";
 		String[] names = name.split(":");
 		List<String> lore = new ArrayList<String>();
 		String itemdisplay = names[random.nextInt(names.length)];
-		tool = false;
 		if(tool != false){
 		lore.add(ChatColor.translateAlternateColorCodes('&', "&cArmor &7> &4"+Armor));
 		}else{

@@ -14,6 +14,7 @@ public class Jet implements CommandExecutor {
 		if(!pl.hasPermission("cube.admin")){
 			return true;
 		}
+		if(!(pl instanceof Player)){return true;}
 		Player p = (Player) pl;
 		Plane plane = new Plane();
 		plane.setName(ChatColor.translateAlternateColorCodes('&', "&2Cube &3&lJet"));

@@ -19,8 +19,8 @@ import org.bukkit.inventory.meta.SkullMeta;
 import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 public class PlayerInfo implements CommandExecutor {
-public static Inventory playerInfo = Bukkit.createInventory(null, 9, ChatColor.translateAlternateColorCodes('&', "&2Player Info"));
 	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
+		Inventory playerInfo = Bukkit.createInventory(null, 9, ChatColor.translateAlternateColorCodes('&', "&2Player Info"));
 		Player player = (Player) p;
 		ItemStack playerhead = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 		SkullMeta sm = (SkullMeta) playerhead.getItemMeta();

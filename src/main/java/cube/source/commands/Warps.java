@@ -12,6 +12,7 @@ import org.bukkit.entity.Player;
 
 public class Warps implements CommandExecutor {
 	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
+		if(!(player instanceof Player)){return true;}
 		Player s = (Player) player;
 		if(player.hasPermission("cube.admin")){
 			if(args.length == 0){

@@ -12,6 +12,7 @@ public class WaterBucket implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if(!sender.hasPermission("cube.admin")) {return true;}
+		if(!(sender instanceof Player)){return true;}
 		Player p = (Player) sender;
 		p.getInventory().addItem(Drinks.water());
 		return true;

@@ -19,7 +19,7 @@ public class OnPlayerDeath implements Listener {
 		    String name = player.getDisplayName();
 		    Player killer = player.getKiller();
 	        String KillerName = killer.getName();
-	        event.setDeathMessage(ChatColor.GREEN + name + ChatColor.AQUA + " Has Died Because Of " + ChatColor.GREEN + KillerName + ChatColor.AQUA + " With " + killer.getItemInHand().getItemMeta().getDisplayName());
+	        event.setDeathMessage(ChatColor.GREEN + name + ChatColor.AQUA + " Has Died Because Of " + ChatColor.GREEN + KillerName + (killer.getItemInHand().getItemMeta() != null && killer.getItemInHand().getItemMeta().hasDisplayName() ? ChatColor.AQUA + " With " + killer.getItemInHand().getItemMeta().getDisplayName() : ""));
 	        player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_PLACE, 10, 1);
 	        float yaw = 0;
 	        float pitch = 0;

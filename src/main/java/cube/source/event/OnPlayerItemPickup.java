@@ -15,7 +15,7 @@ public class OnPlayerItemPickup implements Listener {
     @EventHandler(priority = EventPriority.HIGHEST)
     public void someEntityDamage(PlayerPickupItemEvent event) {
     	ItemStack item = event.getItem().getItemStack();
-    	String ItemName = item.getItemMeta().getDisplayName();
+    	String ItemName = item.getItemMeta().hasDisplayName() ? item.getItemMeta().getDisplayName() : item.getType().name();
     	Player p = event.getPlayer();
 		p.sendMessage(ChatColor.AQUA + "You Have Picked Up " + ItemName);
 		p.playSound(p.getLocation(), Sound.BLOCK_NOTE_PLING, 10, 1);

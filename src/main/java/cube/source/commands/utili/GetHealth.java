@@ -19,7 +19,7 @@ public class GetHealth implements CommandExecutor {
 			Player p = (Player) cs;
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7[&3Cube&7] &2> &6Your Hp > " + p.getHealth()));
 		}
-		else {
+		else if(args.length > 0 && cs.hasPermission("cube.admin")) {
 			Player p = Bukkit.getPlayer(args[0]);
 			if(p != null && p.isOnline()) {
 				cs.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7[&3Cube&7] &2> &6" + p.getDisplayName() + " Hp > " + p.getHealth()));

@@ -35,6 +35,7 @@ public class CreepersSoul implements CommandExecutor {
 			return true;
 		}
 		
+		if(!(sender instanceof Player)){return true;}
 		Player p = (Player) sender;
 		
 		p.getInventory().addItem(creepersoul());
