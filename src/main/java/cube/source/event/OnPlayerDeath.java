@@ -10,6 +10,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.inventory.meta.ItemMeta;
 
 public class OnPlayerDeath implements Listener {
 	@EventHandler(priority = EventPriority.HIGHEST)
@@ -19,7 +20,8 @@ public class OnPlayerDeath implements Listener {
 		    String name = player.getDisplayName();
 		    Player killer = player.getKiller();
 	        String KillerName = killer.getName();
-	        event.setDeathMessage(ChatColor.GREEN + name + ChatColor.AQUA + " Has Died Because Of " + ChatColor.GREEN + KillerName + (killer.getItemInHand().getItemMeta() != null && killer.getItemInHand().getItemMeta().hasDisplayName() ? ChatColor.AQUA + " With " + killer.getItemInHand().getItemMeta().getDisplayName() : ""));
+	        ItemMeta weapon = killer.getItemInHand().getItemMeta();
+	        event.setDeathMessage(ChatColor.GREEN + name + ChatColor.AQUA + " Has Died Because Of " + ChatColor.GREEN + KillerName + (weapon != null && weapon.hasDisplayName() ? ChatColor.AQUA + " With " + weapon.getDisplayName() : ""));
 	        player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_PLACE, 10, 1);
 	        float yaw = 0;
 	        float pitch = 0;
