@@ -130,10 +130,10 @@ public class Main extends JavaPlugin {
             public void run()
             {
                 Random random = new Random();
-                String bark;
-                String[] meow = { "§4§lTip §7>> §r§cToo Hard For You? Get A Group of 2 Or More To Help You!", "§4§lTip §7>> §r§cIf Your In A Duengon, Take Your Time!","§4§lTip §7>> §r§cDid You Know That You Can Press F For Spells?", "§4§lTip §7>> §r§cWhile In A Veichle, You Can Do /des To Go To A Destination!"};
-                bark = meow[random.nextInt(meow.length)];
-                Bukkit.broadcastMessage(bark);
+                String tip;
+                String[] tips = { "§4§lTip §7>> §r§cToo Hard For You? Get A Group of 2 Or More To Help You!", "§4§lTip §7>> §r§cIf Your In A Duengon, Take Your Time!","§4§lTip §7>> §r§cDid You Know That You Can Press F For Spells?", "§4§lTip §7>> §r§cWhile In A Veichle, You Can Do /des To Go To A Destination!"};
+                tip = tips[random.nextInt(tips.length)];
+                Bukkit.broadcastMessage(tip);
 
             }
         }, 6000L, 6000L);

@@ -20,17 +20,15 @@ public class Alert implements CommandExecutor{
 		Player p = (Player) player;
 		p.setFlySpeed(0.1f);
 		p.setWalkSpeed(0.2f);
-		String myString = "";
+		String text = "";
 		for(int i=0;i<args.length;i++) {
-			
-			String arg = args[i] + " ";
-			myString = myString + arg;
+			text = text + args[i] + " ";
 		}
-		String meow = "&7[&4&lAlert&r&7] &2> &6" + myString;
-		Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', meow));
+		String message = "&7[&4&lAlert&r&7] &2> &6" + text;
+		Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', message));
 		for(Player pl : Bukkit.getOnlinePlayers()) {
 			pl.playSound(pl.getLocation(), Sound.ENTITY_ENDERDRAGON_AMBIENT, 10, 1);
-			ActionBarAPI.sendActionBar(pl,meow.replace("&", "§"));
+			ActionBarAPI.sendActionBar(pl,message.replace("&", "§"));
 		}
 		
 		return true;

@@ -16,17 +16,15 @@ public class Broadcast implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
 		if(!player.hasPermission("cube.admin")) {return true;}
-		String myString = "";
+		String text = "";
 		for(int i=0;i<args.length;i++) {
-			
-			String arg = args[i] + " ";
-			myString = myString + arg;
+			text = text + args[i] + " ";
 		}
-		String meow = "&7[&3Cube&7] &2> &6" + myString;
-		Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', meow));
+		String message = "&7[&3Cube&7] &2> &6" + text;
+		Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', message));
 		for(Player pl : Bukkit.getOnlinePlayers()) {
 			pl.playSound(pl.getLocation(), Sound.BLOCK_NOTE_PLING, 10, 1);
-			ActionBarAPI.sendActionBar(pl, ChatColor.translateAlternateColorCodes('&', meow));
+			ActionBarAPI.sendActionBar(pl, ChatColor.translateAlternateColorCodes('&', message));
 		}
 		
 		return true;

@@ -42,16 +42,16 @@ public class OnPlayerCht implements Listener {
 			message = ChatColor.translateAlternateColorCodes('&', message);
 		}
 		message = message.replace("  ", " ");
-	    String meow = (PermissionsEx.getUser(event.getPlayer()).getGroups()[0].getPrefix());
+	    String prefix = PermissionsEx.getUser(event.getPlayer()).getGroups()[0].getPrefix();
 	    event.setMessage(message);
-	    String omg = event.getMessage().replace(" ", "");
-	    if(omg.length() > 70) {
+	    String withoutSpaces = event.getMessage().replace(" ", "");
+	    if(withoutSpaces.length() > 70) {
 		    event.getPlayer().sendMessage(ChatColor.DARK_RED + "You Can't Send Messages Over 70 Characters!");
 		    event.getPlayer().playSound(event.getPlayer().getLocation(), Sound.ENTITY_VILLAGER_NO, 10, 1);
 		    event.setCancelled(true);
 	    }
 	    else {
-		    event.setFormat(ChatColor.translateAlternateColorCodes('&', meow) + ChatColor.GREEN + event.getPlayer().getDisplayName() + ChatColor.GRAY + ChatColor.BOLD + arrow + ChatColor.RESET + ChatColor.GOLD + "" + event.getMessage());
+		    event.setFormat(ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.GREEN + event.getPlayer().getDisplayName() + ChatColor.GRAY + ChatColor.BOLD + arrow + ChatColor.RESET + ChatColor.GOLD + "" + event.getMessage());
 		    ActionBarAPI.sendActionBarToAllPlayers(event.getFormat());
 	    }
 	}
