@@ -22,11 +22,11 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemBuilder implements CommandExecutor {
 	Random random = new Random();
-	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
-		if(!player.hasPermission("cube.admin")){
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!sender.hasPermission("cube.admin")){
 			return true;
 		}
-		boolean tool = false;
+		boolean isArmor = false;
 		String[] items = {"nul"};
 		String Rank = "nul";
 		String chosenString = "268";
@@ -109,13 +109,13 @@ public class ItemBuilder implements CommandExecutor {
 		List<String> legList = Arrays.asList(leg);
 		List<String> bootList = Arrays.asList(boot);
 		// The third argument names the player who receives the item
-		Player s = args.length > 2 ? Bukkit.getPlayer(args[2]) : null;
+		Player target = args.length > 2 ? Bukkit.getPlayer(args[2]) : null;
 		if(args.length < 3){
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4Usage > /randomitem (Rank) <Tier 1-5>"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4Usage > /randomitem (Rank) <Tier 1-5>"));
 			return true;
 		}
-		if(s == null){
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6  > &4Player " + args[2] + " &4Is Offline :("));
+		if(target == null){
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6  > &4Player " + args[2] + " &4Is Offline :("));
 			return true;
 		}
 		if(args[1] == null){
@@ -124,16 +124,16 @@ public class ItemBuilder implements CommandExecutor {
 			try{
 				 Tier = Integer.parseInt(args[1]);
 			}catch(NumberFormatException e){
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4Usage > /randomitem (Rank) <Tier 1-5>"));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4Usage > /randomitem (Rank) <Tier 1-5>"));
 				return true;
 			}
 		}
 		if(Tier > 5){
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4Usage > /randomitem (Rank) <Tier 1-5>"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4Usage > /randomitem (Rank) <Tier 1-5>"));
 			return true;
 		}
 		if(!args[0].matches("[1-5]")){
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4Usage > /randomitem (Rank) <Tier 1-5>"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&4Usage > /randomitem (Rank) <Tier 1-5>"));
 			return true;
 		}
 		if(Integer.parseInt(args[0]) == 1){
@@ -197,20 +197,19 @@ public class ItemBuilder implements CommandExecutor {
 		chosenString = items[random.nextInt(items.length)];
 		List<String> armorList = Arrays.asList(armorL);
 		if(armorList.contains(chosenString)){
-			tool = true;
+			isArmor = true;
 		}else{
-			tool = false;
+			isArmor = false;
 		}
 		Min = Min * Tier;
 		Max = Max * Tier;
 		Armor = Armor * Tier;
 		if(Min > Max){
 			int Min2 = Min;
-			int Max2 = Max;
+			Min = Max;
 			Max = Min2;
-			Min = Max2;
 		}
-		player.sendMessage(chosenString);
+		sender.sendMessage(chosenString);
 		if(reaperList.contains(chosenString)){
 			Suffix = "&4Reaper";
 		}
@@ -244,7 +243,7 @@ public class ItemBuilder implements CommandExecutor {
 		ci.setArmor(Armor);
 		ci.setMaxDamage(Max);
 		ci.setMinDamage(Min);
-		ci.setTool(tool);
+		ci.setTool(isArmor);
 		nbti.setObject("item", ci);
 		is = nbti.getItem();
 		ItemMeta im = is.getItemMeta();
@@ -253,20 +252,17 @@ public class ItemBuilder implements CommandExecutor {
 		String[] names = name.split(":");
 		List<String> lore = new ArrayList<String>();
 		String itemdisplay = names[random.nextInt(names.length)];
-		if(tool != false){
+		if(isArmor){
 		lore.add(ChatColor.translateAlternateColorCodes('&', "&cArmor &7> &4"+Armor));
 		}else{
-			tool = true;
-			if(tool != false){
-				lore.add(ChatColor.translateAlternateColorCodes('&', "&cDamage &7> &4"+Min+"&7-&4"+Max));
-			}
+			lore.add(ChatColor.translateAlternateColorCodes('&', "&cDamage &7> &4"+Min+"&7-&4"+Max));
 		}
 		lore.add(ChatColor.translateAlternateColorCodes('&', "&6Rank &7> "+Rank));
 		lore.add(ChatColor.translateAlternateColorCodes('&', "&3Tier &7> &5T&d"+Tier));
 		im.setDisplayName(ChatColor.translateAlternateColorCodes('&', Rank+" &7["+itemdisplay+"&7] "+Suffix));
 		im.setLore(lore);
 		is.setItemMeta(im);
-		s.getInventory().addItem(is);
+		target.getInventory().addItem(is);
 		return true;
 	}
 }
