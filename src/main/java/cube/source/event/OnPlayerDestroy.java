@@ -1,6 +1,5 @@
 package cube.source.event;
 
-import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
@@ -9,10 +8,8 @@ import org.bukkit.event.block.BlockBreakEvent;
 
 public class OnPlayerDestroy implements Listener {
 	@EventHandler(priority = EventPriority.HIGHEST)
-	public void onDesroyPlace(BlockBreakEvent event) {
+	public void onPlayerDestroy(BlockBreakEvent event) {
 		if(!event.getPlayer().hasPermission("cube.admin")) {
-		    Location log = event.getBlock().getLocation();
-		    log.setY(log.getY() + 1);
 		    event.getPlayer().playSound(event.getPlayer().getLocation(), Sound.BLOCK_NOTE_PLING, 10, 1);
 		    event.getPlayer().sendMessage("§4§lThis Isn't A Normal Block");
 		    event.setCancelled(true);

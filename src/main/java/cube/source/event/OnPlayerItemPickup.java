@@ -13,7 +13,7 @@ import org.bukkit.inventory.ItemStack;
 public class OnPlayerItemPickup implements Listener {
 
     @EventHandler(priority = EventPriority.HIGHEST)
-    public void someEntityDamage(PlayerPickupItemEvent event) {
+    public void onPlayerItemPickup(PlayerPickupItemEvent event) {
     	ItemStack item = event.getItem().getItemStack();
     	String ItemName = item.getItemMeta().hasDisplayName() ? item.getItemMeta().getDisplayName() : item.getType().name();
     	Player p = event.getPlayer();

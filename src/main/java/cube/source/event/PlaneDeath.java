@@ -7,15 +7,14 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
-import org.bukkit.inventory.ItemStack;
 
 public class PlaneDeath implements Listener {
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void on(PlaneDeathEvent e){
-	    Plane p = e.getPlane();
+	    Plane plane = e.getPlane();
 	    if(e.getVehicle().getPassenger() instanceof Player){
 	        Player player = (Player) e.getVehicle().getPassenger();
-	        player.getInventory().addItem(new ItemStack[]{p.toItemStack()});
+	        player.getInventory().addItem(plane.toItemStack());
 	        e.setCancelled(true);
 	    }
 	}

@@ -1,7 +1,6 @@
 package cube.source.items.quests;
 
 import java.util.Arrays;
-import java.util.List;
 
 import net.md_5.bungee.api.ChatColor;
 
@@ -20,9 +19,8 @@ public class CreepersSoul implements CommandExecutor {
 		ItemMeta im = is.getItemMeta();
 		
 		im.setDisplayName(ChatColor.translateAlternateColorCodes('&', "&7[&fCreeper Soul&7]"));
-		String[] boot = { ChatColor.translateAlternateColorCodes('&', "&6U DID IT!!!") };
-		List<String> reaperList = Arrays.asList(boot);
-		im.setLore(reaperList);
+		String[] lore = { ChatColor.translateAlternateColorCodes('&', "&6U DID IT!!!") };
+		im.setLore(Arrays.asList(lore));
 				
 		is.setItemMeta(im);
 		

@@ -23,14 +23,14 @@ public class Wither implements CommandExecutor {
 				ChatColor.translateAlternateColorCodes('&', "&7[&3Cube&7] &6> &aYou Used &8Wither&3!"));
 		player.playSound(player.getLocation(), Sound.ENTITY_WITHER_DEATH, 10, 1);
 		for (Entity e:player.getNearbyEntities(7, 7, 7)) {
-			if(!(e instanceof Player) && (!e.hasMetadata("NPC")) && (e instanceof Monster || e instanceof Animals)) {
+			if(!(e instanceof Player) && !e.hasMetadata("NPC") && (e instanceof Monster || e instanceof Animals)) {
 				LivingEntity le = (LivingEntity) e;
 				le.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, 60, 0));
 				le.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 140, 1));
 			} else {
-				if(e instanceof Player && (!e.hasMetadata("NPC"))) {
+				if(e instanceof Player && !e.hasMetadata("NPC")) {
 					Player p = (Player) e;
-					if(!((player.getUniqueId().toString())==(p.getUniqueId().toString()))) {
+					if(!(player.getUniqueId().toString() == p.getUniqueId().toString())) {
 						p.sendMessage(
 								ChatColor.translateAlternateColorCodes('&', "&7[&3Cube&7] &6> &a " + pl.getName()
 								+ " &3Has Used &8Wither&3!"));
