@@ -9,13 +9,15 @@ import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerPickupItemEvent;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 
 public class OnPlayerItemPickup implements Listener {
 
     @EventHandler(priority = EventPriority.HIGHEST)
     public void onPlayerItemPickup(PlayerPickupItemEvent event) {
     	ItemStack item = event.getItem().getItemStack();
-    	String ItemName = item.getItemMeta().hasDisplayName() ? item.getItemMeta().getDisplayName() : item.getType().name();
+    	ItemMeta meta = item.getItemMeta();
+    	String ItemName = meta.hasDisplayName() ? meta.getDisplayName() : item.getType().name();
     	Player p = event.getPlayer();
 		p.sendMessage(ChatColor.AQUA + "You Have Picked Up " + ItemName);
 		p.playSound(p.getLocation(), Sound.BLOCK_NOTE_PLING, 10, 1);
